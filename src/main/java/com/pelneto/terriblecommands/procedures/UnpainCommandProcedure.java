@@ -1,0 +1,36 @@
+package com.pelneto.terriblecommands.procedures;
+
+import com.pelneto.terriblecommands.init.TcModAttributes;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class UnpainCommandProcedure {
+	/**
+	 * For each "target" whose IS_BABY value is not 1, sets max health base to 20. A target without
+	 * the attribute counts as 0. Health is set on the command's entity, not on the target.
+	 */
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		try {
+			for (Entity entityiterator : EntityArgument.getEntities(arguments, "target")) {
+				if (((entityiterator instanceof LivingEntity _livEnt6 && _livEnt6.getAttributes().hasAttribute(TcModAttributes.IS_BABY) ? _livEnt6.getAttribute(TcModAttributes.IS_BABY).getValue() : 0)) != 1) {
+					if (entityiterator instanceof LivingEntity _livEnt12 && _livEnt12.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+						_livEnt12.getAttribute(Attributes.MAX_HEALTH).setBaseValue(20);
+					if (entity instanceof LivingEntity _livingEntity19)
+						_livingEntity19.setHealth(20);
+				}
+			}
+		} catch (CommandSyntaxException e) {
+			// If the targets fail to resolve, the exception is thrown before the loop, so nothing
+			// is changed.
+			e.printStackTrace();
+		}
+	}
+}
