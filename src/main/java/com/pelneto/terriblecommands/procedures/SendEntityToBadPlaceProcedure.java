@@ -79,7 +79,7 @@ public class SendEntityToBadPlaceProcedure {
 						// blocks. Players also get a connection teleport so the client follows.
 						_ent.teleportTo(judged.getX(), judged.getY() - (0.02), judged.getZ());
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport(judged.getX(), judged.getY() - (0.02), judged.getZ(), _ent.getYRot(), _ent.getXRot());
+							_serverPlayer.connection.teleport(judged.getX(), judged.getY(), judged.getZ(), _ent.getYRot(), _ent.getXRot());
 					}
 					// Health is set back to 20 on every strike for the whole sequence.
 					if (judged instanceof LivingEntity _livingEntity0)
@@ -92,12 +92,9 @@ public class SendEntityToBadPlaceProcedure {
 				// SentToNetherProcedure.
 				if (entity instanceof ServerPlayer player && !player.level().isClientSide()) {
 					ResourceKey<Level> destinationType = Level.NETHER;
-					// A player who is already in the Nether returns here, which also skips
-					// SentToNetherProcedure.
-					if (player.level().dimension() == destinationType)
-						return;
+					// A player who is already in the Nether stays there.
 					ServerLevel nextLevel = player.server.getLevel(destinationType);
-					if (nextLevel != null) {
+					if (nextLevel != null && player.level().dimension() != destinationType) {
 						player.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
 						player.teleportTo(nextLevel, player.getX(), player.getY(), player.getZ(), Set.of(), player.getYRot(), player.getXRot(), true);
 						// Abilities and active effects are sent again after the dimension change

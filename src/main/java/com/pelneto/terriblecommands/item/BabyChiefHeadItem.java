@@ -1,0 +1,9 @@
+package com.pelneto.terriblecommands.item;
+
+import net.minecraft.world.item.Item;
+
+public class BabyChiefHeadItem extends Item {
+	public BabyChiefHeadItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,9 @@
+package com.pelneto.terriblecommands.item;
+
+import net.minecraft.world.item.Item;
+
+public class BabyFundyHeadItem extends Item {
+	public BabyFundyHeadItem(Item.Properties properties) {
+		super(properties);
+	}
+}

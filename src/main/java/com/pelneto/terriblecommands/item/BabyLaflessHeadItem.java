@@ -1,0 +1,9 @@
+package com.pelneto.terriblecommands.item;
+
+import net.minecraft.world.item.Item;
+
+public class BabyLaflessHeadItem extends Item {
+	public BabyLaflessHeadItem(Item.Properties properties) {
+		super(properties);
+	}
+}

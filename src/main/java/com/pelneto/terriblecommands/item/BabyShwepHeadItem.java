@@ -1,0 +1,9 @@
+package com.pelneto.terriblecommands.item;
+
+import net.minecraft.world.item.Item;
+
+public class BabyShwepHeadItem extends Item {
+	public BabyShwepHeadItem(Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,9 @@
+package com.pelneto.terriblecommands.item;
+
+import net.minecraft.world.item.Item;
+
+public class BabySyszeeHeadItem extends Item {
+	public BabySyszeeHeadItem(Item.Properties properties) {
+		super(properties);
+	}
+}

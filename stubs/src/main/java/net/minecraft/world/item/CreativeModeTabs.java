@@ -1,0 +1,13 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+
+public class CreativeModeTabs {
+	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.parse("spawn_eggs"));
+
+	static {
+		BuiltInRegistries.CREATIVE_MODE_TAB.register(SPAWN_EGGS.location(), CreativeModeTab.builder().build());
+	}
+}
