@@ -45,8 +45,9 @@ public class Main {
 		// Vanilla's entries first.
 		List.of(DefaultAttributes.getSuppliers(), Items.ELYTRA, CreativeModeTabs.SPAWN_EGGS);
 		String modId;
-		try (FileSystem jar = Files.isDirectory(modFile) ? null : FileSystems.newFileSystem(modFile); Stream<Path> files = Files.walk(jar == null ? modFile : jar.getPath("/"))) {
-			Path root = jar == null ? modFile : jar.getPath("/");
+		FileSystem jar = Files.isDirectory(modFile) ? null : FileSystems.newFileSystem(modFile);
+		Path root = jar == null ? modFile : jar.getPath("/");
+		try (jar; Stream<Path> files = Files.walk(root)) {
 			Matcher toml = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(root.resolve("META-INF/neoforge.mods.toml")));
 			modId = toml.find() ? toml.group(1) : null;
 			ClassLoader loader = new URLClassLoader(new URL[] {modFile.toUri().toURL()}, Main.class.getClassLoader());
