@@ -141,12 +141,12 @@ class TcModTest {
 
 	@Test
 	void unpainRestoresMaxHealthOfTargetsThatAreNotBabies() {
-		ServerPlayer healer = join("Healer", 0);
-		healer.setHealth(5);
+		ServerPlayer healer = join("Healer", 0), patient = join("Patient", 0);
+		patient.setHealth(5);
 		join("Baby", 0).getAttribute(TcModAttributes.IS_BABY).setBaseValue(1);
 		assertEquals("", run(healer, "unpain Nobody") + run(healer, "unpain Baby"));
 		assertEquals("0 1", counts(run(healer, "unpain @a"), "Baby attribute", "Healer attribute.name.max_health base 20.0"));
-		assertEquals(20, healer.getHealth());
+		assertEquals(20, patient.getHealth());
 	}
 
 	static void assertSummonsOne(Runnable procedure, String summoned) {

@@ -12,8 +12,8 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class UnpainCommandProcedure {
 	/**
-	 * For each "target" whose IS_BABY value is not 1, sets max health base to 20. A target without
-	 * the attribute counts as 0. Health is set on the command's entity, not on the target.
+	 * For each "target" whose IS_BABY value is not 1, sets max health base and health to 20.
+	 * A target without the attribute counts as 0.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
@@ -23,7 +23,7 @@ public class UnpainCommandProcedure {
 				if (((entityiterator instanceof LivingEntity _livEnt6 && _livEnt6.getAttributes().hasAttribute(TcModAttributes.IS_BABY) ? _livEnt6.getAttribute(TcModAttributes.IS_BABY).getValue() : 0)) != 1) {
 					if (entityiterator instanceof LivingEntity _livEnt12 && _livEnt12.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 						_livEnt12.getAttribute(Attributes.MAX_HEALTH).setBaseValue(20);
-					if (entity instanceof LivingEntity _livingEntity19)
+					if (entityiterator instanceof LivingEntity _livingEntity19)
 						_livingEntity19.setHealth(20);
 				}
 			}
