@@ -1,7 +1,6 @@
 package com.pelneto.terriblecommands.command;
 
 import com.pelneto.terriblecommands.procedures.WinProcedureProcedure;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -20,9 +19,8 @@ public class WinCommand {
     @SubscribeEvent
     public static void registerCommand(RegisterCommandsEvent event) {
 
-        // The double cast erases the builder's generic type so it can be handed to the dispatcher.
         // The command takes no arguments and sets no permission requirement.
-        event.getDispatcher().register((LiteralArgumentBuilder) (Object) Commands.literal("win").executes(arguments -> {
+        event.getDispatcher().register(Commands.literal("win").executes(arguments -> {
 
             Level world = arguments.getSource().getUnsidedLevel();
 

@@ -22,7 +22,7 @@ public class SpawnCreepersProcedure {
 		double y_value1 = 0;
 		x_value1 = x + Mth.nextInt(RandomSource.create(), -16, 16);
 		z_value1 = z + Mth.nextInt(RandomSource.create(), -16, 16);
-		y_value1 = (double) world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(x_value1), Mth.floor(z_value1));
+		y_value1 = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(x_value1), Mth.floor(z_value1));
 		// Runs at permission level 4 with output suppressed. A non-server world spawns nothing.
 		if (world instanceof ServerLevel _level)
 			_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x_value1, y_value1, z_value1), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),

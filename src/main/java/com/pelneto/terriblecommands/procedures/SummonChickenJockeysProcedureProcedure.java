@@ -40,7 +40,7 @@ public class SummonChickenJockeysProcedureProcedure {
 		for (int index0 = 0; index0 < 500; index0++) {
 			x_value = entity.getX() + Mth.nextInt(RandomSource.create(), -20, 20);
 			z_value = entity.getZ() + Mth.nextInt(RandomSource.create(), -20, 20);
-			y_value = (double) world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(x_value), Mth.floor(z_value));
+			y_value = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(x_value), Mth.floor(z_value));
 			// This command has no leading slash, unlike the others. performPrefixedCommand accepts
 			// both forms.
 			if (world instanceof ServerLevel _level)
