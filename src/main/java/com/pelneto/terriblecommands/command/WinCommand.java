@@ -4,7 +4,6 @@ import com.pelneto.terriblecommands.procedures.WinProcedureProcedure;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,21 +23,11 @@ public class WinCommand {
 
             Level world = arguments.getSource().getUnsidedLevel();
 
-            double x = arguments.getSource().getPosition().x();
-            double y = arguments.getSource().getPosition().y();
-            double z = arguments.getSource().getPosition().z();
-
             Entity entity = arguments.getSource().getEntity();
 
             // Commands run without an entity (e.g. from the console) fall back to a fake player
             if (entity == null && world instanceof ServerLevel _slevel)
                 entity = FakePlayerFactory.getMinecraft(_slevel);
-
-            Direction direction = Direction.DOWN;
-
-            if (entity != null)
-
-                direction = entity.getDirection();
 
             // The entity can still be null here if the level is not a ServerLevel, and the
             // procedure then receives null.

@@ -58,12 +58,11 @@ public class SendEntityToBadPlaceProcedure {
 			// all landing at once.
 			for (int index0 = 0; index0 < 150; index0++) {
 				TcMod.queueServerWork(Mth.nextInt(RandomSource.create(), 8, 395), () -> {
-					Entity entity = judged;
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.LIGHTNING_BOLT.create(_level, EntitySpawnReason.TRIGGERED);
 						// The strike is placed up to 8 blocks off on each horizontal axis from
 						// where the entity is when the task runs, not from the given (x, y, z).
-						entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -8, 8), entity.getY(), entity.getZ() + Mth.nextInt(RandomSource.create(), -8, 8))));
+						entityToSpawn.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(judged.getX() + Mth.nextInt(RandomSource.create(), -8, 8), judged.getY(), judged.getZ() + Mth.nextInt(RandomSource.create(), -8, 8))));
 						entityToSpawn.setVisualOnly(true);
 						_level.addFreshEntity(entityToSpawn);
 					}
@@ -73,24 +72,20 @@ public class SendEntityToBadPlaceProcedure {
 						_level.sendParticles(ParticleTypes.SMALL_FLAME, (judged.getX()), (judged.getY()), (judged.getZ()), 8, 0.2, 1, 0.2, 0);
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.SMOKE, (judged.getX()), (judged.getY()), (judged.getZ()), 8, 0.2, 1, 0.2, 0);
-					{
-						Entity _ent = judged;
-						// Each strike lowers the entity 0.02 blocks, so 150 strikes add up to 3
-						// blocks. Players also get a connection teleport so the client follows.
-						_ent.teleportTo(judged.getX(), judged.getY() - (0.02), judged.getZ());
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport(judged.getX(), judged.getY(), judged.getZ(), _ent.getYRot(), _ent.getXRot());
-					}
+					// Each strike lowers the entity 0.02 blocks, so 150 strikes add up to 3
+					// blocks. Players also get a connection teleport so the client follows.
+					judged.teleportTo(judged.getX(), judged.getY() - (0.02), judged.getZ());
+					if (judged instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.connection.teleport(judged.getX(), judged.getY(), judged.getZ(), judged.getYRot(), judged.getXRot());
 					// Health is set back to 20 on every strike for the whole sequence.
 					if (judged instanceof LivingEntity _livingEntity0)
 						_livingEntity0.setHealth(20);
 				});
 			}
 			TcMod.queueServerWork(395, () -> {
-				Entity entity = judged;
 				// Only server players change dimension. Other entities go straight to
 				// SentToNetherProcedure.
-				if (entity instanceof ServerPlayer player && !player.level().isClientSide()) {
+				if (judged instanceof ServerPlayer player && !player.level().isClientSide()) {
 					ResourceKey<Level> destinationType = Level.NETHER;
 					// A player who is already in the Nether stays there.
 					ServerLevel nextLevel = player.server.getLevel(destinationType);

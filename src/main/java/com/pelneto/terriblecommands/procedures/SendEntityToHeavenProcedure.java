@@ -33,8 +33,6 @@ public class SendEntityToHeavenProcedure {
 	public static void execute(LevelAccessor world, Entity judged) {
 		if (judged == null)
 			return;
-		// This is never reassigned, so JUDGED is always reset to 0 at the end.
-		double judged_or_not = 0;
 		if (!world.isClientSide() && world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(judged.getX(), judged.getY(), judged.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("tc:good_judgement")), SoundSource.MASTER, 16, 1);
@@ -65,20 +63,18 @@ public class SendEntityToHeavenProcedure {
 			// off.
 			TcMod.queueServerWork(800, () -> {
 				if (judged instanceof LivingEntity _livEnt4 && _livEnt4.getAttributes().hasAttribute(TcModAttributes.JUDGED))
-					_livEnt4.getAttribute(TcModAttributes.JUDGED).setBaseValue(judged_or_not);
-				Entity _setval = (judged);
-				if (_setval instanceof Player _player) {
+					_livEnt4.getAttribute(TcModAttributes.JUDGED).setBaseValue(0);
+				if (judged instanceof Player _player) {
 					// Armor index 3 is the head slot and 2 is the chest slot. Whatever was there
 					// is overwritten, not dropped.
 					_player.getInventory().armor.set(3, new ItemStack(TcModItems.HALO.get()));
 					_player.getInventory().setChanged();
-				} else if (_setval instanceof LivingEntity _entity)
+				} else if (judged instanceof LivingEntity _entity)
 					_entity.setItemSlot(EquipmentSlot.HEAD, new ItemStack(TcModItems.HALO.get()));
-				Entity _setval2 = (judged);
-				if (_setval2 instanceof Player _player) {
+				if (judged instanceof Player _player) {
 					_player.getInventory().armor.set(2, new ItemStack(Items.ELYTRA));
 					_player.getInventory().setChanged();
-				} else if (_setval2 instanceof LivingEntity _entity)
+				} else if (judged instanceof LivingEntity _entity)
 					_entity.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.ELYTRA));
 				if (!world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {

@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the vanilla cow model three times, in the order the layers are added: the base texture,
@@ -37,11 +36,6 @@ public class GhostCowsRenderer extends MobRenderer<GhostCowsEntity, LivingEntity
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				Level level = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				// eyes() draws full-bright, so the angry overlay glows at any light level. It is
 				// left out entirely when the procedure returns false.
 				if (GhostCowsEyesDisplayConditionProcedure.execute(entity)) {
@@ -56,8 +50,7 @@ public class GhostCowsRenderer extends MobRenderer<GhostCowsEntity, LivingEntity
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				VertexConsumer vertexConsumer;
-				vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Unlike the overlay layer, this one passes hurt overlay coords, so the ghost
 				// texture tints red while the cow is taking damage.
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0f));

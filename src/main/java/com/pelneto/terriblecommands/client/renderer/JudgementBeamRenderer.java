@@ -32,8 +32,7 @@ public class JudgementBeamRenderer extends MobRenderer<JudgementBeamEntity, Livi
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				VertexConsumer vertexConsumer;
-				vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, OverlayTexture.NO_OVERLAY);
 			}
 		});
@@ -43,8 +42,7 @@ public class JudgementBeamRenderer extends MobRenderer<JudgementBeamEntity, Livi
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				VertexConsumer vertexConsumer;
-				vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, OverlayTexture.NO_OVERLAY);
 			}
 		});
@@ -55,8 +53,7 @@ public class JudgementBeamRenderer extends MobRenderer<JudgementBeamEntity, Livi
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				VertexConsumer vertexConsumer;
-				vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, OverlayTexture.NO_OVERLAY);
 			}
 		});
