@@ -50,15 +50,15 @@ public class TcModAttributes {
         event.add(EntityType.PLAYER, IS_BABY);
 
         // Every entity type in this event gets this attribute, not just players.
-        event.getTypes().forEach(entity -> event.add(entity, DISINTEGRATE_WORLD));
+        event.getTypes().forEach(entityType -> event.add(entityType, DISINTEGRATE_WORLD));
         // Ghost cows only get this attribute if they already have a default attribute supplier, so
         // the add cannot hit a type with none. The cast is unchecked and assumes a living entity
         // type.
         List.of((TcModEntities.GHOST_COWS.get())).stream().filter(DefaultAttributes::hasSupplier)
-                .map(entity -> (EntityType<? extends LivingEntity>) (EntityType<?>) entity).collect(Collectors.toList()).forEach(entity -> event.add(entity, COW_EYES_ACTIVE));
+                .map(entityType -> (EntityType<? extends LivingEntity>) (EntityType<?>) entityType).collect(Collectors.toList()).forEach(entityType -> event.add(entityType, COW_EYES_ACTIVE));
 
         event.add(EntityType.PLAYER, IS_PELNETO);
 
-        event.getTypes().forEach(entity -> event.add(entity, JUDGED));
+        event.getTypes().forEach(entityType -> event.add(entityType, JUDGED));
     }
 }

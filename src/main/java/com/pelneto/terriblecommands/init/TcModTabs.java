@@ -33,12 +33,12 @@ public class TcModTabs {
 			}).build());
 
 	@SubscribeEvent
-	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent event) {
 		// Reference comparison works because resource keys are interned, so equal keys are the
 		// same instance.
-		if (tabData.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
-			tabData.accept(TcModItems.GHOST_COWS_SPAWN_EGG.get());
-			tabData.accept(TcModItems.JUDGEMENT_BEAM_SPAWN_EGG.get());
+		if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
+			event.accept(TcModItems.GHOST_COWS_SPAWN_EGG.get());
+			event.accept(TcModItems.JUDGEMENT_BEAM_SPAWN_EGG.get());
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class SendEntityToBadPlaceProcedure {
 			}
 			// Each of the 150 tasks draws its own delay, so the strikes are spread out instead of
 			// all landing at once.
-			for (int index0 = 0; index0 < 150; index0++) {
+			for (int index = 0; index < 150; index++) {
 				TcMod.queueServerWork(Mth.nextInt(RandomSource.create(), 8, 395), () -> {
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.LIGHTNING_BOLT.create(_level, EntitySpawnReason.TRIGGERED);
@@ -78,8 +78,8 @@ public class SendEntityToBadPlaceProcedure {
 					if (judged instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.connection.teleport(judged.getX(), judged.getY(), judged.getZ(), judged.getYRot(), judged.getXRot());
 					// Health is set back to 20 on every strike for the whole sequence.
-					if (judged instanceof LivingEntity _livingEntity0)
-						_livingEntity0.setHealth(20);
+					if (judged instanceof LivingEntity _livingEntity)
+						_livingEntity.setHealth(20);
 				});
 			}
 			TcMod.queueServerWork(395, () -> {

@@ -62,8 +62,8 @@ public class SendEntityToHeavenProcedure {
 			// This delay equals the 800 effect duration, so the gear arrives as levitation wears
 			// off.
 			TcMod.queueServerWork(800, () -> {
-				if (judged instanceof LivingEntity _livEnt4 && _livEnt4.getAttributes().hasAttribute(TcModAttributes.JUDGED))
-					_livEnt4.getAttribute(TcModAttributes.JUDGED).setBaseValue(0);
+				if (judged instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(TcModAttributes.JUDGED))
+					_livEnt.getAttribute(TcModAttributes.JUDGED).setBaseValue(0);
 				if (judged instanceof Player _player) {
 					// Armor index 3 is the head slot and 2 is the chest slot. Whatever was there
 					// is overwritten, not dropped.

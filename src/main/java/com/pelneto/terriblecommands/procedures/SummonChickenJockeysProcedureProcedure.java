@@ -37,7 +37,7 @@ public class SummonChickenJockeysProcedureProcedure {
 		}
 		// All 500 summons run synchronously within this one call. Each picks its own column up to
 		// 20 blocks off on each axis, so columns can repeat and stack mobs.
-		for (int index0 = 0; index0 < 500; index0++) {
+		for (int index = 0; index < 500; index++) {
 			x_value = entity.getX() + Mth.nextInt(RandomSource.create(), -20, 20);
 			z_value = entity.getZ() + Mth.nextInt(RandomSource.create(), -20, 20);
 			y_value = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(x_value), Mth.floor(z_value));

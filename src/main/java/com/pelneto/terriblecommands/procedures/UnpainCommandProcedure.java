@@ -19,12 +19,12 @@ public class UnpainCommandProcedure {
 		if (entity == null)
 			return;
 		try {
-			for (Entity entityiterator : EntityArgument.getEntities(arguments, "target")) {
-				if (((entityiterator instanceof LivingEntity _livEnt6 && _livEnt6.getAttributes().hasAttribute(TcModAttributes.IS_BABY) ? _livEnt6.getAttribute(TcModAttributes.IS_BABY).getValue() : 0)) != 1) {
-					if (entityiterator instanceof LivingEntity _livEnt12 && _livEnt12.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-						_livEnt12.getAttribute(Attributes.MAX_HEALTH).setBaseValue(20);
-					if (entityiterator instanceof LivingEntity _livingEntity19)
-						_livingEntity19.setHealth(20);
+			for (Entity target : EntityArgument.getEntities(arguments, "target")) {
+				if (((target instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(TcModAttributes.IS_BABY) ? _livEnt.getAttribute(TcModAttributes.IS_BABY).getValue() : 0)) != 1) {
+					if (target instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
+						_livEnt.getAttribute(Attributes.MAX_HEALTH).setBaseValue(20);
+					if (target instanceof LivingEntity _livingEntity)
+						_livingEntity.setHealth(20);
 				}
 			}
 		} catch (CommandSyntaxException e) {

@@ -71,7 +71,7 @@ public class GhostCowsRenderer extends MobRenderer<GhostCowsEntity, LivingEntity
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("tc:textures/entities/ghost_cow_base.png");
 	}
 }

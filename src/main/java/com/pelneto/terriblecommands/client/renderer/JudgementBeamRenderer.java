@@ -76,12 +76,12 @@ public class JudgementBeamRenderer extends MobRenderer<JudgementBeamEntity, Livi
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("tc:textures/entities/heavenly_light_entity_blank.png");
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState livingEntity, PoseStack poseStack) {
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		// Scales the model five times on every axis, so a part one block long renders five blocks
 		// long.
 		poseStack.scale(5f, 5f, 5f);

@@ -32,7 +32,7 @@ public class RideableChickenRenderer extends MobRenderer<RideableChickenEntity, 
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(ChickenRenderState entity) {
+	public ResourceLocation getTextureLocation(ChickenRenderState state) {
 		return ResourceLocation.parse("tc:textures/entities/chicken.png");
 	}
 }

@@ -35,12 +35,12 @@ public class ZeeRenderer extends MobRenderer<ZeeEntity, LivingEntityRenderState,
     }
 
     @Override
-    public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+    public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
         return ResourceLocation.parse("tc:textures/entities/syszee.png");
     }
 
     @Override
-    protected void scale(LivingEntityRenderState livingEntity, PoseStack poseStack) {
+    protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
         // Shrinks the model to 95%, so a part two blocks tall renders 1.9 blocks tall.
         poseStack.scale(0.95f, 0.95f, 0.95f);
     }
